@@ -3,7 +3,6 @@ package com.talsaria.facebookpush;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
 import android.app.NotificationManager;
 
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -15,18 +14,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FacebookPushTest {
     @Test
     public void pushShowsNotificationThatOpensGameWithPayload() {
-        Robolectric.setupService(FacebookPushFirebaseMessagingService.class)
-                .onMessageReceived(new RemoteMessage(Map.of("title", "Hi", "level", "7")));
+        var service = Robolectric.setupService(FacebookPushFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage(Map.of("title", "Hi", "level", "7")));
 
-        Notification notification = shadowOf(RuntimeEnvironment.getApplication()
-                .getSystemService(NotificationManager.class)).getNotification(123);
+        var notification = shadowOf(service.getSystemService(NotificationManager.class)).getNotification(123);
         assertEquals("Hi", shadowOf(notification).getContentTitle());
         assertEquals("Joyce misses you! Hurry back and play with her!", shadowOf(notification).getContentText());
         assertEquals("7", shadowOf(notification.contentIntent).getSavedIntent().getBundleExtra("push").getString("level"));
