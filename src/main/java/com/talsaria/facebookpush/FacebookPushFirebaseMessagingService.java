@@ -37,23 +37,23 @@ public class FacebookPushFirebaseMessagingService extends FirebaseMessagingServi
         String body = bundle.getString("body");
 
         // Android Notification
-        NotificationCompat.Builder mBuilder;
+        NotificationCompat.Builder builder;
 
         final Resources res = ctx.getResources();
-        final String Pack = ctx.getPackageName();
+        final String packageName = ctx.getPackageName();
 
         // A missing title or body falls back to fixed text, so a message with neither key still
         // shows a notification.
-        mBuilder = new NotificationCompat.Builder(ctx)
-            .setSmallIcon(res.getIdentifier("app_icon", "drawable", Pack))
+        builder = new NotificationCompat.Builder(ctx)
+            .setSmallIcon(res.getIdentifier("app_icon", "drawable", packageName))
             .setContentTitle(title != null ? title : "TOY PARTY")
             .setContentText(body != null ? body : "Joyce misses you! Hurry back and play with her!")
             .setAutoCancel(true)
             .setContentIntent(PendingIntent.getActivity(ctx, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT));
 
-        NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // The fixed ID 123 and request code 0 with FLAG_UPDATE_CURRENT make each message replace
         // the previous notification and its intent extras.
-        mNotificationManager.notify(123, mBuilder.build());
+        notificationManager.notify(123, builder.build());
     }
 }
